@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server; main loads the mod as Forge does, shoots and ticks.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 import java.util.List;
@@ -10,6 +10,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.ProjectileImpactEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
@@ -41,16 +42,17 @@ public class MinecraftServer {
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
         MinecraftServer server = new MinecraftServer();
         for (String arg : args) {
-            ItemStack bow = new ItemStack();
-            bow.enchantments.put(Enchantments.f_44952_, arg.equals("infinity") ? 1 : 0);
-            LivingEntity archer = new LivingEntity(server.level, bow);
-            MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(new AbstractArrow(server.level, archer)));
+            LivingEntity archer = new LivingEntity(server.level);
+            archer.mainHand.enchantments.put(Enchantments.f_44952_, arg.equals("infinity") ? 1 : 0);
+            AbstractArrow arrow = new AbstractArrow(server.level, archer);
+            MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(arrow));
+            archer.mainHand = ItemStack.EMPTY;
+            MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(arrow));
         }
         int left = args.length;
-        while (server.tickCount < 6000) {
-            server.tickCount++;
-            MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
-            int now = server.level.entities.size() - args.length; // the archers stay
+        while (server.tickCount++ < 6000) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(server));
+            int now = server.level.entities.size() - args.length;
             if (now != left) {
                 left = now;
                 System.out.println(server.tickCount / 20.0 + " s: " + left + " arrow(s) left");

@@ -1,4 +1,4 @@
-// Stand-in for Forge's config spec; each value is its default.
+// Stand-in for Forge's config spec.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

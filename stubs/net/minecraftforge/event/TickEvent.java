@@ -9,11 +9,10 @@ public class TickEvent {
     }
 
     public static class ServerTickEvent {
-        public final Phase phase;
+        public final Phase phase = Phase.END;
         private final MinecraftServer server;
 
-        public ServerTickEvent(Phase phase, MinecraftServer server) {
-            this.phase = phase;
+        public ServerTickEvent(MinecraftServer server) {
             this.server = server;
         }
 

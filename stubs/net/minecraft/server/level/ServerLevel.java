@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
-import java.util.List;
-
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -16,9 +13,5 @@ public class ServerLevel extends Level {
 
     public MinecraftServer m_7654_() {
         return server;
-    }
-
-    public List<Entity> m_8583_() {
-        return entities;
     }
 }

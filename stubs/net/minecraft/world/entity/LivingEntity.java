@@ -1,15 +1,14 @@
-// Stand-in for Minecraft's LivingEntity; its off hand is empty.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-    private final ItemStack mainHand;
+    public ItemStack mainHand = new ItemStack();
 
-    public LivingEntity(Level level, ItemStack mainHand) {
+    public LivingEntity(Level level) {
         super(level);
-        this.mainHand = mainHand;
     }
 
     public ItemStack m_21205_() {

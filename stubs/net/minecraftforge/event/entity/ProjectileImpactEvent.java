@@ -3,14 +3,5 @@ package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
 
-public class ProjectileImpactEvent {
-    private final Entity projectile;
-
-    public ProjectileImpactEvent(Entity projectile) {
-        this.projectile = projectile;
-    }
-
-    public Entity getProjectile() {
-        return projectile;
-    }
+public record ProjectileImpactEvent(Entity getProjectile) {
 }

@@ -11,7 +11,6 @@ import net.jodah.typetools.TypeResolver;
 public class IEventBus {
     private final Map<Consumer<Object>, Class<?>> listeners = new LinkedHashMap<>();
 
-    @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
         listeners.put((Consumer<Object>) listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
     }
@@ -23,7 +22,7 @@ public class IEventBus {
                 listeners.put(event -> {
                     try {
                         method.invoke(target, event);
-                    } catch (ReflectiveOperationException e) {
+                    } catch (Exception e) {
                         throw new RuntimeException(e);
                     }
                 }, method.getParameterTypes()[0]);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading context; it reads no config file.
+// Stand-in for Forge's mod loading context.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.common.ForgeConfigSpec;

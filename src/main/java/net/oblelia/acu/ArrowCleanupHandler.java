@@ -1,7 +1,9 @@
 package net.oblelia.acu;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.server.level.ServerLevel;
@@ -12,6 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.ProjectileImpactEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,6 +23,15 @@ import net.minecraftforge.fml.common.Mod;
 public class ArrowCleanupHandler {
     
     private static final Map<UUID, Long> arrowsToCleanup = new HashMap<>();
+    private static final Set<UUID> infinityArrows = new HashSet<>();
+    
+    @SubscribeEvent
+    public static void onArrowShot(EntityJoinLevelEvent event) {
+        if (Config.enableCleanup && Config.onlyInfinityArrows && event.getEntity() instanceof AbstractArrow arrow
+                && !arrow.m_9236_().m_5776_() && wasFromInfinityItem(arrow)) {
+            infinityArrows.add(arrow.m_20148_());
+        }
+    }
     
     @SubscribeEvent
     public static void onProjectileHit(ProjectileImpactEvent event) {
@@ -32,7 +44,7 @@ public class ArrowCleanupHandler {
             
             if (Config.onlyInfinityArrows) {
                 // Check if arrow was shot from an item with Infinity enchantment
-                shouldCleanup = wasFromInfinityItem(arrow);
+                shouldCleanup = infinityArrows.remove(arrow.m_20148_());
             } else {
                 // Clean up all stuck arrows
                 shouldCleanup = true;
